@@ -33,14 +33,17 @@ public final class NroMenu implements CommandListener{
 	}
 
 	public void commandAction(Command c, Displayable d) {
-		if (c == save) {
+		if (c == save) try {
+	    	long t = Long.parseLong(time.getString()); //thoi gian giua cac lan chat
+	    	int h = Integer.parseInt(hp.getString());
+	    	dt.ki = Integer.parseInt(ki.getString());
 			dw.save(1, text.getString());
 			dw.save(2, time.getString());
 			dt.textChat = split(text.getString());//Chuỗi chứa các câu chat
-	    	dt.timeChat = Long.parseLong(time.getString()); //thoi gian giua cac lan chat
-	    	dt.hp = Integer.parseInt(hp.getString());
-	    	dt.ki = Integer.parseInt(ki.getString());
+			dt.timeChat = t;
+			dt.hp = h;
 			Display.getDisplay(GameMidlet.c).setCurrent(main.a.g_2);
+    	} catch (NumberFormatException e) {
     	}
 		if (c == cancel) {
 			Display.getDisplay(GameMidlet.c).setCurrent(main.a.g_2);

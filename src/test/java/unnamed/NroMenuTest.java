@@ -2,13 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import javax.microedition.lcdui.Display;
-import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.*;
 
-import main.GameMidlet;
-import main.a;
-import org.junit.BeforeClass;
-import org.junit.Test;
+import main.*;
+import org.junit.*;
 
 public final class NroMenuTest {
 	@BeforeClass
@@ -31,14 +28,17 @@ public final class NroMenuTest {
 
 	@Test
 	public void openThenSave() throws Exception {
+		String before = shown();
+		assertTrue(before.startsWith("đại lý ban vàng") && before.endsWith("|2000|0|0"));
 		NroMenu menu = new NroMenu();
-		assertTrue(menu.text.getString().startsWith("đại lý ban vàng"));
-		assertEquals("2000", menu.time.getString());
 		menu.update();
 		current(menu.form);
 		menu.text.setString("chào\n\nbạn\n");
 		menu.time.setString("1500");
 		menu.hp.setString("30");
+		menu.ki.setString("");
+		menu.commandAction(menu.save, menu.form);
+		assertEquals(before, shown());
 		menu.ki.setString("40");
 		menu.commandAction(menu.save, menu.form);
 		current(a.g_2);
