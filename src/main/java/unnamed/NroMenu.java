@@ -53,9 +53,9 @@ public final class NroMenu implements CommandListener{
 	//Hàm cắt chuỗi
 	public static String[] split(String strString) {
 	    Vector text = new Vector();
-	    String endline = new String(new char[] { '\n' });
+	    String endline = "\n";
 	    if (!strString.endsWith(endline)) {
-	        strString = String.valueOf(strString) + endline;
+	        strString += endline;
 	    }
 	    int start = 0;
 	    for (int end = strString.indexOf(endline); end != -1;
