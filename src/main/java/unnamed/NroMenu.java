@@ -18,8 +18,8 @@ public final class NroMenu implements CommandListener{
     
     public NroMenu() {
     	this.form.append("* Auto Chat:");
-    	this.form.append(text = new TextField("Văn bản:", dw.load(1, "đại lý ban vàng,ngọc giá rẻ uy tín\nvào web shop.example mua vàng,ngọc\nban vàng,ngọc tại web shop.example\nmua vàng,ngọc vào web shop.example"), 5000, TextField.ANY));
-    	this.form.append(time = new TextField("Quãng nghỉ:", dw.load(2, "2000"), 500, TextField.NUMERIC));
+    	this.form.append(text = new TextField("Văn bản:", Rms.load(1, "đại lý ban vàng,ngọc giá rẻ uy tín\nvào web shop.example mua vàng,ngọc\nban vàng,ngọc tại web shop.example\nmua vàng,ngọc vào web shop.example"), 5000, TextField.ANY));
+    	this.form.append(time = new TextField("Quãng nghỉ:", Rms.load(2, "2000"), 500, TextField.NUMERIC));
     	this.form.append("* Auto Buff Đậu:");
     	this.form.append(hp = new TextField("Buff đậu khi HP dưới:", String.valueOf(dt.hp), 500, TextField.NUMERIC));
     	this.form.append(ki = new TextField("Buff đậu khi KI dưới:", String.valueOf(dt.ki), 500, TextField.NUMERIC));
@@ -37,8 +37,8 @@ public final class NroMenu implements CommandListener{
 	    	long t = Long.parseLong(time.getString()); //thoi gian giua cac lan chat
 	    	int h = Integer.parseInt(hp.getString());
 	    	dt.ki = Integer.parseInt(ki.getString());
-			dw.save(1, text.getString());
-			dw.save(2, time.getString());
+			Rms.save(1, text.getString());
+			Rms.save(2, time.getString());
 			dt.textChat = split(text.getString());//Chuỗi chứa các câu chat
 			dt.timeChat = t;
 			dt.hp = h;

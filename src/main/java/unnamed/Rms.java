@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.microedition.rms.RecordStore;
 
-public final class dw {
+public final class Rms {
 	public static String load(int slot, String value) {
 		try {
 			RecordStore rs = RecordStore.openRecordStore("dw" + slot, false);
